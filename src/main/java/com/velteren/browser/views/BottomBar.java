@@ -47,12 +47,13 @@ public class BottomBar extends LinearLayout {
     }
 
     /**
-     * true makes the add button both unclickable and disabled; false only sets it clickable.
+     * true makes the add button both unclickable and disabled; false makes it clickable and enabled.
      */
     public void setAddOnEndless(boolean endless) {
-        if (endless == false)
+        if (endless == false) {
             this.textView_add.setClickable(true);
-        else {
+            this.textView_add.setEnabled(true);
+        } else {
             this.textView_add.setClickable(false);
             this.textView_add.setEnabled(false);
         }

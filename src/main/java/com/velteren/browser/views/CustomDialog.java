@@ -20,9 +20,7 @@ public class CustomDialog extends LinearLayout{
 	public CustomDialog(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		LayoutInflater inflater = LayoutInflater.from(context);
-		// Inflated without a parent and not added to this layout; the three fields refer to views
-		// in that separate tree.
-		View v = inflater.inflate(R.layout.custom_dialog_one, (ViewGroup) null);
+		View v = inflater.inflate(R.layout.custom_dialog_one, this);
 		this.title = (TextView) v.findViewById(R.id.customdialogoneTextView1_title);
 		this.sub = (TextView) v.findViewById(R.id.customdialogoneTextView1_sub);
 		this.btn = (Button) v.findViewById(R.id.customdialogoneButton1_btn);
