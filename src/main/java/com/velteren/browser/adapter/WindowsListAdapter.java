@@ -35,20 +35,20 @@ public class WindowsListAdapter extends BaseAdapter{
 		return data.size();
 	}
 	@Override
-	public Object getItem(int arg0) {
-		return data.get(arg0);
+	public Object getItem(int position) {
+		return data.get(position);
 	}
 	@Override
-	public long getItemId(int arg0) {
+	public long getItemId(int position) {
 		// The row id is simply the position.
-		return arg0;
+		return position;
 	}
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		Zujian viewHolder=null;// ListView 性能优化的类
+		ViewHolder viewHolder=null;// ListView 性能优化的类
 		if(convertView==null)// 没有被缓存过
 		{
-			viewHolder=new Zujian();
+			viewHolder=new ViewHolder();
 			convertView=layoutInflater.inflate(R.layout.item_windows, null);//渲染布局
 		
 			//寻找到对象
@@ -58,9 +58,9 @@ public class WindowsListAdapter extends BaseAdapter{
 			convertView.setTag(viewHolder); // 设置缓存到缓存区域
 		}
 		else {// 从缓存中刷新
-			// Recycled rows carry the Zujian tag set at first inflation, so no view lookup is
+			// Recycled rows carry the ViewHolder tag set at first inflation, so no view lookup is
 			// repeated.
-			viewHolder=(Zujian)convertView.getTag();
+			viewHolder=(ViewHolder)convertView.getTag();
 		}
 		//设置参数
 		viewHolder.title.setText((String)data.get(position).get("title"));
@@ -69,8 +69,8 @@ public class WindowsListAdapter extends BaseAdapter{
 		
 		return convertView;
 	}
-	//使用 Zujian 作为缓存对象，避免每次获取视图时都调用 findViewById 遍历视图树。
-	public final class Zujian{
+	//使用 ViewHolder 作为缓存对象，避免每次获取视图时都调用 findViewById 遍历视图树。
+	public final class ViewHolder{
 		public TextView title;
 		public TextView info;		
 	}
