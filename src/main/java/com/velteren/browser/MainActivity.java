@@ -73,7 +73,7 @@ public class MainActivity extends Activity {
 			}
 		};
 		titleBar.setTitleClickListener(edit);
-		bottomBar.getEditText().setOnClickListener(edit);
+		bottomBar.getEditButton().setOnClickListener(edit);
 		bottomBar.setHomeClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -154,7 +154,7 @@ public class MainActivity extends Activity {
 
 	@Override
 	protected void onDestroy() {
-		bottomBar.setDestory(webView);
+		bottomBar.destroyWebView(webView);
 		super.onDestroy();
 	}
 }

@@ -73,7 +73,7 @@ public class ViewsTest {
 	public void bottomBarButtonsReachTheirListeners() {
 		BottomBar bar = new BottomBar(activity, null);
 		bar.setAddOnClickListener(recorder);
-		bar.getEditText().setOnClickListener(recorder);
+		bar.getEditButton().setOnClickListener(recorder);
 		bar.setHomeClickListener(recorder);
 		bar.setWindowClickListener(recorder);
 		bar.setThingsClickListener(recorder);
@@ -87,12 +87,12 @@ public class ViewsTest {
 	}
 
 	@Test
-	public void addButtonIsUsableAgainAfterEndless() {
+	public void addButtonIsUsableAgainAfterDisabled() {
 		BottomBar bar = new BottomBar(activity, null);
 		Button add = (Button) bar.findViewById(R.id.custombottombarTextView_add);
-		bar.setAddOnEndless(true);
+		bar.setAddDisabled(true);
 		assertTrue(!add.isEnabled() && !add.isClickable());
-		bar.setAddOnEndless(false);
+		bar.setAddDisabled(false);
 		assertTrue(add.isEnabled() && add.isClickable());
 	}
 

@@ -16,81 +16,81 @@ import com.velteren.browser.R;
  */
 public class BottomBar extends LinearLayout {
 
-    private Button textView_add; // 添加
-    private Button textView_edit; // 编辑
-    private Button textView_home; // 首页
-    private Button textView_window; // 窗口
-    private Button textView_things; // 更多
+    private Button addButton; // 添加
+    private Button editButton; // 编辑
+    private Button homeButton; // 首页
+    private Button windowButton; // 窗口
+    private Button thingsButton; // 更多
 
     public BottomBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater factory = LayoutInflater.from(context);
         factory.inflate(R.layout.custom_bottombar, this);
-        this.textView_add = (Button) findViewById(R.id.custombottombarTextView_add);
-        this.textView_edit = (Button) findViewById(R.id.custombottombarTextView_edit);
-        this.textView_home = (Button) findViewById(R.id.custombottombarTextView_home);
-        this.textView_window = (Button) findViewById(R.id.custombottombarTextView_window);
-        this.textView_things = (Button) findViewById(R.id.custombottombarTextView_things);
+        this.addButton = (Button) findViewById(R.id.custombottombarTextView_add);
+        this.editButton = (Button) findViewById(R.id.custombottombarTextView_edit);
+        this.homeButton = (Button) findViewById(R.id.custombottombarTextView_home);
+        this.windowButton = (Button) findViewById(R.id.custombottombarTextView_window);
+        this.thingsButton = (Button) findViewById(R.id.custombottombarTextView_things);
     }
 
     /**
      * Destroys the given WebView; it must not be used after this call.
      */
-    public void setDestory(WebView webview) {
+    public void destroyWebView(WebView webview) {
         webview.destroy();
     }
 
 
     // 添加 button 的点击监听
     public void setAddOnClickListener(View.OnClickListener onClickListener) {
-        this.textView_add.setOnClickListener(onClickListener);
+        this.addButton.setOnClickListener(onClickListener);
     }
 
     /**
      * true makes the add button both unclickable and disabled; false makes it clickable and enabled.
      */
-    public void setAddOnEndless(boolean endless) {
-        if (endless == false) {
-            this.textView_add.setClickable(true);
-            this.textView_add.setEnabled(true);
+    public void setAddDisabled(boolean disabled) {
+        if (disabled == false) {
+            this.addButton.setClickable(true);
+            this.addButton.setEnabled(true);
         } else {
-            this.textView_add.setClickable(false);
-            this.textView_add.setEnabled(false);
+            this.addButton.setClickable(false);
+            this.addButton.setEnabled(false);
         }
     }
 
     // 编辑 button
-    public Button getEditText() {
+    public Button getEditButton() {
         // Returns the button itself so callers can attach their own listeners or change its state.
-        return this.textView_edit;
+        return this.editButton;
     }
 
     // button 的home
     public void setHomeClickListener(OnClickListener onClickListener) {
-        this.textView_home.setOnClickListener(onClickListener);
+        this.homeButton.setOnClickListener(onClickListener);
     }
 
     //更多的button
     public void setThingsClickListener(OnClickListener onClickListener) {
-        this.textView_things.setOnClickListener(onClickListener);
+        this.thingsButton.setOnClickListener(onClickListener);
     }
 
     //更多的button的LongClick
     public void setThingsLongClickListener(OnLongClickListener onLongClickListener) {
-        this.textView_things.setOnLongClickListener(onLongClickListener);
+        this.thingsButton.setOnLongClickListener(onLongClickListener);
     }
 
     //窗口的button
     public void setWindowClickListener(OnClickListener onClickListener) {
-        this.textView_window.setOnClickListener(onClickListener);
+        this.windowButton.setOnClickListener(onClickListener);
     }
 
     public Button getThingsButton() {
-        return this.textView_things;
+        return this.thingsButton;
     }
 
     public Button getWindowButton() {
-        return this.textView_window;
+        return this.windowButton;
     }
 
 }
