@@ -13,7 +13,7 @@ public class TitleBar extends LinearLayout{
 
 	private TitleBarProgress progress;// 进度条
 	private TextView titleView;
-    private TextView reView;
+    private TextView refreshView;
 
 	public TitleBar(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -25,7 +25,7 @@ public class TitleBar extends LinearLayout{
 		this.progress.startAnim();
 		this.progress.setDuration(1000);
 		this.titleView = (TextView)findViewById(R.id.custom_titlebar_title);
-        this.reView = (TextView)findViewById(R.id.custom_titlebar_re);
+        this.refreshView = (TextView)findViewById(R.id.custom_titlebar_re);
 	}
 
 	/**
@@ -51,7 +51,7 @@ public class TitleBar extends LinearLayout{
 	}
 
     public void setTitleRefreshClickListener(View.OnClickListener onClickListener){
-        this.reView.setOnClickListener(onClickListener);
+        this.refreshView.setOnClickListener(onClickListener);
     }
 
 }
