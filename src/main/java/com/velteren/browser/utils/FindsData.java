@@ -18,8 +18,6 @@ public class FindsData {
         int minute = calendar.get(Calendar.MINUTE); // 获取分钟
         int hour = calendar.get(Calendar.HOUR_OF_DAY); // 获取小时
         // Builds "hour : minute" with no zero padding, e.g. 9:05 gives "9 : 5".
-        return new StringBuffer()
-                .append(new StringBuffer().append(new StringBuffer().append("").append(hour).toString()).append(" : ")
-                .toString()).append(minute).toString();
+        return hour + " : " + minute;
     }
 }
